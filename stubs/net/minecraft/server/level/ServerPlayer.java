@@ -14,7 +14,7 @@ public class ServerPlayer extends Entity {
     private final UUID uuid = UUID.randomUUID();
     private final CompoundTag persistentData = new CompoundTag();
     public Level level = new Level(new ResourceKey("minecraft:overworld"));
-    public BlockPos position = new BlockPos(0, 64, 0);
+    public BlockPos position;
     public float yRot;
     public final Set<ServerBossEvent> bossBars = new HashSet<>();
 
