@@ -13,9 +13,9 @@ public class LostPortalsTest {
     public void tripShowsTheWayBackToTheLastArrival() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, UTF_8));
-        String n = "minecraft:the_nether ";
-        MinecraftServer.main((n + "10 20 0 " + n + "10 120 0 " + n + "10 120 180 " + n + "10 520 0 minecraft:overworld 0 0 0 "
-                + n + "-30 40 90 " + n + "-30 0 90").split(" "));
+        String nether = "minecraft:the_nether ";
+        MinecraftServer.main((nether + "10 20 0 " + nether + "10 120 0 " + nether + "10 120 180 " + nether + "10 520 0 minecraft:overworld 0 0 0 "
+                + nether + "-30 40 90 " + nether + "-30 0 90").split(" "));
         assertEquals("[Nether Portal: ← 0 blocks 1.0]\n[Nether Portal: ↓ 100 blocks 0.75]\n[Nether Portal: ↑ 100 blocks 0.75]\n"
                 + "[Nether Portal: ↓ 500 blocks 0.0]\n[]\n[Nether Portal: ↓ 0 blocks 1.0]\n[Nether Portal: ← 40 blocks 0.9]\n", out.toString(UTF_8));
     }
